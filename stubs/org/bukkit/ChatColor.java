@@ -1,17 +1,6 @@
-// Stand-in for the Bukkit API: the chat colour codes the plug-in uses.
+// Stand-in for the Bukkit API: chat colour codes.
 package org.bukkit;
 
-public enum ChatColor {
-	RED("\u00a7c"), RESET("\u00a7r");
-
-	private final String code;
-
-	ChatColor(String code) {
-		this.code = code;
-	}
-
-	@Override
-	public String toString() {
-		return code;
-	}
+public final class ChatColor {
+	public static final String RED = "\u00a7c", RESET = "\u00a7r";
 }

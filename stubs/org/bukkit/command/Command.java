@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a command, named by the server.
+// Stand-in for the Bukkit API: a command.
 package org.bukkit.command;
 
 public class Command {

@@ -76,8 +76,6 @@ public class kickall extends JavaPlugin {
 						player.sendMessage(ChatColor.RED + "[Kickall] Vous n'avez pas la permission d'éxecuter cette commande. Abonne toi à Dravik pour le soutenir : https://www.channel.example/dravik");
 				}
 		}
-		// Bukkit treats false as failed usage and echoes the command's usage string, so this runs
-		// even after a successful kick.
-		return false;
+		return true;
 	}
 }
