@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit server running plugin.yml's plug-in; input lines: "+NAME [PERMISSION ...]" joins, "NAME /LABEL [ARG ...]" types a command.
+// Stand-in for a Bukkit server: runs plugin.yml's plug-in on the console lines the README shows.
 package org.bukkit;
 
 import java.util.*;
@@ -25,8 +25,8 @@ public final class Bukkit {
 			String label = word.length > 1 && word[1].startsWith("/") ? word[1].substring(1) : "";
 			if(word[0].startsWith("+"))
 				join(word[0].substring(1), Arrays.asList(word).subList(1, word.length));
-			else if(online.containsKey(word[0]) && yml.containsKey(label))
-				plugin.onCommand(online.get(word[0]), new Command(label), label, Arrays.copyOfRange(word, 2, word.length));
+			else if(online.containsKey(word[0]) && yml.containsKey(label) && !plugin.onCommand(online.get(word[0]), new Command(label), label, Arrays.copyOfRange(word, 2, word.length)))
+				System.out.println(word[0] + " <- /" + label);
 		}
 		plugin.onDisable();
 	}
