@@ -23,10 +23,11 @@ public final class Bukkit {
 		while(in.hasNextLine()) {
 			String[] word = in.nextLine().trim().split(" +");
 			String label = word.length > 1 && word[1].startsWith("/") ? word[1].substring(1) : "";
+			Player sender = online.get(word[0]);
 			if(word[0].startsWith("+"))
 				join(word[0].substring(1), Arrays.asList(word).subList(1, word.length));
-			else if(online.containsKey(word[0]) && yml.containsKey(label) && !plugin.onCommand(online.get(word[0]), new Command(label), label, Arrays.copyOfRange(word, 2, word.length)))
-				System.out.println(word[0] + " <- /" + label);
+			else if(sender != null && yml.containsKey(label) && !plugin.onCommand(sender, new Command(label), label, Arrays.copyOfRange(word, 2, word.length)))
+				sender.sendMessage("/" + label);
 		}
 		plugin.onDisable();
 	}
